@@ -13,7 +13,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Hub screen. Every tile except mitzbtn opens Basic. The careerinchemistrybtn tile may show an
+ * Hub screen. The research, scholarship, online course and jobs tiles open their screens, mitzbtn
+ * opens Mitz, and the other tiles open Basic. The careerinchemistrybtn tile may show an
  * interstitial ad first.
  */
 public class Chemistry extends AppCompatActivity {
@@ -62,19 +63,19 @@ public class Chemistry extends AppCompatActivity {
         chemistryreserchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Chemistry.this,Basic.class));
+                startActivity(new Intent(Chemistry.this,ChemistryReserch.class));
             }
         });
         scholorshipopportunitiesbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Chemistry.this,Basic.class));
+                startActivity(new Intent(Chemistry.this,ScholorshipOppo.class));
             }
         });
         onlinecoursesbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Chemistry.this,Basic.class));
+                startActivity(new Intent(Chemistry.this,Onlinecourses.class));
             }
         });
         careerinchemistrybtn.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +98,7 @@ public class Chemistry extends AppCompatActivity {
         jobsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Chemistry.this,Basic.class));
+                startActivity(new Intent(Chemistry.this,Jobs.class));
 
             }
         });
