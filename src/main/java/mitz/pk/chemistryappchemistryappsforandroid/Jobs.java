@@ -71,7 +71,7 @@ public class Jobs extends AppCompatActivity {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
-                callWebActivity("https://jobs.sciencecareers.org/jobs/chemistry/asia/");
+                callWebActivity("https://jobs.sciencecareers.org/jobs/chemistry/europe/");
             }
         });
         australiajobsbtn.setOnClickListener(new View.OnClickListener() {
