@@ -1,0 +1,181 @@
+package mitz.pk.chemistryappchemistryappsforandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizzesTest {
+    private static final int[] ANSWERS = {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+
+    /** The device's part: Robolectric's MediaPlayer plays only the sounds it is told of. */
+    @Before
+    public void registerAnswerSounds() {
+        for (int sound : new int[] {R.raw.rightanswer, R.raw.wronganswer}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                    + RuntimeEnvironment.getApplication().getPackageName() + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(250, 0));
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Button answer(Activity quiz, int i) {
+        return quiz.findViewById(ANSWERS[i]);
+    }
+
+    private static String text(Activity quiz, int id) {
+        return ((TextView) quiz.findViewById(id)).getText().toString();
+    }
+
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The answer button whose text is the current question's key, or -1 where none is. */
+    private static int keyButton(Activity quiz, String key) {
+        for (int i = 0; i < 4; i++) {
+            if (text(quiz, ANSWERS[i]).equals(key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> keys(Activity quiz) throws Exception {
+        java.lang.reflect.Field keys = quiz.getClass().getDeclaredField("correctAnswer");
+        keys.setAccessible(true);
+        return (List<String>) keys.get(quiz);
+    }
+
+    @Test
+    public void eachQuizTopicOpensItsQuiz() {
+        QuizActivity menu = Robolectric.buildActivity(QuizActivity.class).setup().get();
+        Object[][] topics = {
+                {R.id.basicconceptsbtn, Basic.class},
+                {R.id.experimentalbtn, ExperimentalTechnical.class},
+                {R.id.gasesbtn, Gases.class},
+                {R.id.liquidsbtn, LiquidsandSolids.class},
+                {R.id.atomicstracturequizbtn, AtomicStructure.class},
+                {R.id.chemicalbondingquizbtn, ChemicalBonding.class},
+                {R.id.thermochemistryquizbtn, ThermoChemistry.class},
+                {R.id.chemicalequilibriumquizbtn, ChemicalEqualibrium.class},
+                {R.id.solutionsbtn, Solutions.class},
+                {R.id.electrochemistryquizbtn, ElectroChemistry.class},
+                {R.id.reactionsbtn, REACTIONKINETICS.class},
+        };
+        for (Object[] topic : topics) {
+            menu.findViewById((Integer) topic[0]).performClick();
+            assertEquals(((Class<?>) topic[1]).getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void answeringEveryKeyOfEachQuizEndsOnAFullScore() throws Exception {
+        Object[][] quizzes = {
+                {Basic.class, 49}, {ExperimentalTechnical.class, 25}, {Gases.class, 31},
+                {LiquidsandSolids.class, 40}, {AtomicStructure.class, 80}, {ChemicalBonding.class, 88},
+                {ThermoChemistry.class, 29}, {ChemicalEqualibrium.class, 40}, {Solutions.class, 50},
+                {ElectroChemistry.class, 71}, {REACTIONKINETICS.class, 40},
+        };
+        for (Object[] entry : quizzes) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) entry[0];
+            int total = (Integer) entry[1];
+            Activity quiz = Robolectric.buildActivity(type).setup().get();
+            List<String> keys = keys(quiz);
+            assertEquals(type.getSimpleName(), total, keys.size());
+            for (int q = 0; q < total; q++) {
+                int key = keyButton(quiz, keys.get(q));
+                assertTrue(type.getSimpleName() + " question " + (q + 1) + ": no option is the key", key >= 0);
+                answer(quiz, key).performClick();
+                quiz.findViewById(R.id.next).performClick();
+            }
+            Intent result = nextStarted();
+            assertEquals(Winningcard.class.getName(), result.getComponent().getClassName());
+            assertTrue(quiz.isFinishing());
+            Winningcard card = Robolectric.buildActivity(Winningcard.class, result).setup().get();
+            assertEquals(type.getSimpleName(), total + "/" + total, text(card, R.id.score));
+        }
+    }
+
+    @Test
+    public void aRightAnswerScoresMarksItAndLocksTheAnswers() throws Exception {
+        Basic quiz = Robolectric.buildActivity(Basic.class).setup().get();
+        int key = keyButton(quiz, keys(quiz).get(0));
+        answer(quiz, key).performClick();
+        assertEquals("1", text(quiz, R.id.correct));
+        assertEquals(R.drawable.right, background(answer(quiz, key)));
+        for (int i = 0; i < 4; i++) {
+            assertFalse(answer(quiz, i).isClickable());
+        }
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.next).getVisibility());
+    }
+
+    @Test
+    public void aWrongAnswerMarksBothButtonsAndDoesNotScore() throws Exception {
+        Basic quiz = Robolectric.buildActivity(Basic.class).setup().get();
+        int key = keyButton(quiz, keys(quiz).get(0));
+        int wrong = (key + 1) % 4;
+        answer(quiz, wrong).performClick();
+        assertEquals("0", text(quiz, R.id.correct));
+        assertEquals(R.drawable.wrong, background(answer(quiz, wrong)));
+        assertEquals(R.drawable.right, background(answer(quiz, key)));
+        assertFalse(answer(quiz, key).isClickable());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.next).getVisibility());
+    }
+
+    @Test
+    public void theTimersEndMarksTheKeyGreenAndShowsNext() throws Exception {
+        Basic quiz = Robolectric.buildActivity(Basic.class).setup().get();
+        int key = keyButton(quiz, keys(quiz).get(0));
+        assertEquals(View.INVISIBLE, quiz.findViewById(R.id.next).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(Color.GREEN, ((ColorDrawable) answer(quiz, key).getBackground()).getColor());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.next).getVisibility());
+        assertEquals("0", text(quiz, R.id.correct));
+    }
+
+    @Test
+    public void nextShowsTheFollowingQuestionWithFreshButtonsAndTheCounter() throws Exception {
+        Basic quiz = Robolectric.buildActivity(Basic.class).setup().get();
+        String first = text(quiz, R.id.question);
+        int key = keyButton(quiz, keys(quiz).get(0));
+        answer(quiz, (key + 1) % 4).performClick();
+        quiz.findViewById(R.id.next).performClick();
+        assertNull(nextStarted());
+        assertFalse(first.equals(text(quiz, R.id.question)));
+        assertEquals("2/49", text(quiz, R.id.totalquestions));
+        assertEquals(View.INVISIBLE, quiz.findViewById(R.id.next).getVisibility());
+        for (int i = 0; i < 4; i++) {
+            assertTrue(answer(quiz, i).isClickable());
+            assertEquals(R.drawable.normalbtn, background(answer(quiz, i)));
+        }
+    }
+}
