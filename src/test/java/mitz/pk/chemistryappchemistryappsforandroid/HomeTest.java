@@ -3,6 +3,8 @@ package mitz.pk.chemistryappchemistryappsforandroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.assertOpens;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,15 +29,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class HomeTest {
     private final Home home = Robolectric.buildActivity(Home.class).setup().get();
 
-    private Intent click(int id) {
-        home.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void letsStudyOpensTheHub() {
-        assertEquals(Chemistry.class.getName(), click(R.id.letsstudybtn).getComponent().getClassName());
+        assertOpens(Chemistry.class, click(home, R.id.letsstudybtn));
     }
 
     @Test
@@ -61,13 +56,13 @@ public class HomeTest {
     @Test
     public void quizOpensWhenWifiIsConnected() {
         wifi(true);
-        assertEquals(QuizActivity.class.getName(), click(R.id.quizbtn).getComponent().getClassName());
+        assertOpens(QuizActivity.class, click(home, R.id.quizbtn));
     }
 
     @Test
     public void quizOfflineAsksForInternetAndItsCancelOffersTheExitPopup() {
         wifi(false);
-        assertEquals(null, click(R.id.quizbtn));
+        assertEquals(null, click(home, R.id.quizbtn));
         AlertDialog required = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Sorry! Internet Required", shadowOf(required).getMessage().toString());
         required.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.assertOpens;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,10 +41,6 @@ public class QuizzesTest {
                     + RuntimeEnvironment.getApplication().getPackageName() + "/" + sound),
                     new ShadowMediaPlayer.MediaInfo(250, 0));
         }
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static Button answer(Activity quiz, int i) {
@@ -91,8 +89,7 @@ public class QuizzesTest {
                 {R.id.reactionsbtn, REACTIONKINETICS.class},
         };
         for (Object[] topic : topics) {
-            menu.findViewById((Integer) topic[0]).performClick();
-            assertEquals(((Class<?>) topic[1]).getName(), nextStarted().getComponent().getClassName());
+            assertOpens((Class<?>) topic[1], click(menu, (Integer) topic[0]));
         }
     }
 
@@ -111,14 +108,14 @@ public class QuizzesTest {
             Activity quiz = Robolectric.buildActivity(type).setup().get();
             List<String> keys = keys(quiz);
             assertEquals(type.getSimpleName(), total, keys.size());
+            Intent result = null;
             for (int q = 0; q < total; q++) {
                 int key = keyButton(quiz, keys.get(q));
                 assertTrue(type.getSimpleName() + " question " + (q + 1) + ": no option is the key", key >= 0);
                 answer(quiz, key).performClick();
-                quiz.findViewById(R.id.next).performClick();
+                result = click(quiz, R.id.next);
             }
-            Intent result = nextStarted();
-            assertEquals(Winningcard.class.getName(), result.getComponent().getClassName());
+            assertOpens(Winningcard.class, result);
             assertTrue(quiz.isFinishing());
             Winningcard card = Robolectric.buildActivity(Winningcard.class, result).setup().get();
             assertEquals(type.getSimpleName(), total + "/" + total, text(card, R.id.score));
@@ -168,8 +165,7 @@ public class QuizzesTest {
         String first = text(quiz, R.id.question);
         int key = keyButton(quiz, keys(quiz).get(0));
         answer(quiz, (key + 1) % 4).performClick();
-        quiz.findViewById(R.id.next).performClick();
-        assertNull(nextStarted());
+        assertNull(click(quiz, R.id.next));
         assertFalse(first.equals(text(quiz, R.id.question)));
         assertEquals("2/49", text(quiz, R.id.totalquestions));
         assertEquals(View.INVISIBLE, quiz.findViewById(R.id.next).getVisibility());

@@ -2,8 +2,9 @@ package mitz.pk.chemistryappchemistryappsforandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.assertOpens;
+import static mitz.pk.chemistryappchemistryappsforandroid.Taps.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,24 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyHubTest {
-
-    /** Clicks the view and returns the activity that the click started, or null. */
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void assertOpens(Class<?> screen, Intent started) {
-        assertNotNull("nothing started, expected " + screen.getSimpleName(), started);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-    }
 
     /** Starts the web screen that the intent names, as Android would, and returns its WebView. */
     private static WebView show(Intent started) throws Exception {
