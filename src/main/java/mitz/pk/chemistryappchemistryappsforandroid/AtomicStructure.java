@@ -110,10 +110,13 @@ public class AtomicStructure extends AppCompatActivity {
             public void onFinish() {
                 // Reads index when the time runs out, not when the timer was made. It always
                 // highlights the current question's key.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index)))
                 {
-                    // Lets the player move on after a timeout. The answer buttons are not disabled
-                    // here.
+                    // Lets the player move on after a timeout. The answer buttons were locked above.
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
                 }
@@ -1032,6 +1035,10 @@ public class AtomicStructure extends AppCompatActivity {
                        }
 
                        public void onFinish() {
+                           ans1.setClickable(false);
+                           ans2.setClickable(false);
+                           ans3.setClickable(false);
+                           ans4.setClickable(false);
                            if (ans1.getText().toString().equals(correctAnswer.get(index)))
                            {
                                next.setVisibility(View.VISIBLE);

@@ -90,7 +90,11 @@ public class Basic extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                //When the time runs out, highlight the correct answer.
+                //When the time runs out, lock the answers and highlight the correct answer.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if(ans1.getText().toString().equals(correctAnswer.get(index)))
                 {
                     next.setVisibility(View.VISIBLE);
@@ -748,6 +752,10 @@ public class Basic extends AppCompatActivity {
                         @Override
                         public void onFinish() {
 
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -88,6 +88,10 @@ public class ChemicalBonding extends AppCompatActivity {
                 // The correct button is found by exact string comparison of its text against
                 // correctAnswer. If no option matches character for character, none of the
                 // branches run and next never appears for that question.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
@@ -873,6 +877,10 @@ public class ChemicalBonding extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -85,12 +85,16 @@ public class ChemicalEqualibrium extends AppCompatActivity {
             }
 
             // When time runs out, the correct option is shown in plain green and next appears. The
-            // score is not changed, and the option buttons keep their clickable state.
+            // score is not changed, and the option buttons stop taking taps.
             @Override
             public void onFinish() {
                 // The buttons are checked in order 1 to 4 and the first match wins. If two options
                 // share the correct text, only the earlier button is highlighted. If none match,
                 // nothing is highlighted and next stays hidden.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index)))
                 {
                     next.setVisibility(View.VISIBLE);
@@ -669,6 +673,10 @@ public class ChemicalEqualibrium extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index)))
                             {
                                 next.setVisibility(View.VISIBLE);

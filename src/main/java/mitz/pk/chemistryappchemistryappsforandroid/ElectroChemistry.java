@@ -92,6 +92,10 @@ public class ElectroChemistry extends AppCompatActivity {
             }
             @Override
             public void onFinish() {
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index)))
                 {
                     next.setVisibility(View.VISIBLE);
@@ -823,6 +827,10 @@ public class ElectroChemistry extends AppCompatActivity {
                         }
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index)))
                             {
                                 next.setVisibility(View.VISIBLE);

@@ -97,8 +97,12 @@ public class ExperimentalTechnical extends AppCompatActivity {
             public void onFinish() {
 
                 // On timeout the correct option is shown in plain green, not with the right
-                // drawable, and Next appears. The answer buttons stay clickable here, so a click
-                // after the timeout is still handled by the click listeners.
+                // drawable, and Next appears. The answer buttons stop taking taps, so no answer
+                // counts after the timeout.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index))){
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
@@ -555,6 +559,10 @@ public class ExperimentalTechnical extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))){
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -83,9 +83,12 @@ public class Gases extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // On timeout the correct button is only marked green and Next is shown. The score
-                // and clickability are left as they are, so the user can still tap an answer
-                // afterwards.
+                // On timeout the answers stop taking taps, the correct button is marked green and
+                // Next is shown. The score is left as it is.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if(ans1.getText().toString().equals(correctAnswer.get(index)) ) {
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
@@ -539,6 +542,10 @@ public class Gases extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if(ans1.getText().toString().equals(correctAnswer.get(index)) ) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

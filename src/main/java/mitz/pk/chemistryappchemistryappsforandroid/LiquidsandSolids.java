@@ -79,9 +79,12 @@ public class LiquidsandSolids extends AppCompatActivity {
             }
             @Override
             public void onFinish() {
-                // At timeout the matching button is painted green and next appears. The answer
-                // buttons stay clickable and the score is not changed, so a late tap can still be
-                // graded.
+                // At timeout the answer buttons stop taking taps, the matching button is painted
+                // green and next appears. The score is not changed.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index))){
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
@@ -580,6 +583,10 @@ public class LiquidsandSolids extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -95,9 +95,13 @@ public class REACTIONKINETICS extends AppCompatActivity {
             @Override
             public void onFinish() {
                 // Timeout reveal. It paints the correct option green and shows Next. It does not
-                // change the score and does not make the buttons unclickable. The checks run in
+                // change the score, and the buttons stop taking taps. The checks run in
                 // order, so if two options had the same text as the answer, only the first would
                 // be highlighted.
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                     next.setVisibility(View.VISIBLE);
                     ans1.setBackgroundColor(Color.GREEN);
@@ -673,6 +677,10 @@ public class REACTIONKINETICS extends AppCompatActivity {
 
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -92,6 +92,10 @@ public class Solutions extends AppCompatActivity {
         // The correct answer is found by exact string equality with the button text. A
         // correctAnswer entry that differs from all four options by even one character matches no
         // branch, so nothing turns green and Next stays hidden.
+        ans1.setClickable(false);
+        ans2.setClickable(false);
+        ans3.setClickable(false);
+        ans4.setClickable(false);
         if (ans1.getText().toString().equals(correctAnswer.get(index))){
             next.setVisibility(View.VISIBLE);
             ans1.setBackgroundColor(Color.GREEN);
@@ -692,6 +696,10 @@ public class Solutions extends AppCompatActivity {
                         }
                         @Override
                         public void onFinish() {
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))){
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

@@ -68,6 +68,10 @@ public class ThermoChemistry extends AppCompatActivity {
             @Override
             public void onFinish() {
 
+                ans1.setClickable(false);
+                ans2.setClickable(false);
+                ans3.setClickable(false);
+                ans4.setClickable(false);
                 if (ans1.getText().toString().equals(correctAnswer.get(index)))
                 {
                     next.setVisibility(View.VISIBLE);
@@ -634,6 +638,10 @@ public class ThermoChemistry extends AppCompatActivity {
                         @Override
                         public void onFinish() {
 
+                            ans1.setClickable(false);
+                            ans2.setClickable(false);
+                            ans3.setClickable(false);
+                            ans4.setClickable(false);
                             if (ans1.getText().toString().equals(correctAnswer.get(index))) {
                                 next.setVisibility(View.VISIBLE);
                                 ans1.setBackgroundColor(Color.GREEN);

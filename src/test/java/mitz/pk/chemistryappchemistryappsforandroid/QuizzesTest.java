@@ -32,6 +32,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class QuizzesTest {
     private static final int[] ANSWERS = {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
+    /** Each quiz with its number of questions. */
+    private static final Object[][] QUIZZES = {
+            {Basic.class, 49}, {ExperimentalTechnical.class, 25}, {Gases.class, 31},
+            {LiquidsandSolids.class, 40}, {AtomicStructure.class, 80}, {ChemicalBonding.class, 88},
+            {ThermoChemistry.class, 29}, {ChemicalEqualibrium.class, 40}, {Solutions.class, 50},
+            {ElectroChemistry.class, 71}, {REACTIONKINETICS.class, 40},
+    };
 
     /** The device's part: Robolectric's MediaPlayer plays only the sounds it is told of. */
     @Before
@@ -95,13 +102,7 @@ public class QuizzesTest {
 
     @Test
     public void answeringEveryKeyOfEachQuizEndsOnAFullScore() throws Exception {
-        Object[][] quizzes = {
-                {Basic.class, 49}, {ExperimentalTechnical.class, 25}, {Gases.class, 31},
-                {LiquidsandSolids.class, 40}, {AtomicStructure.class, 80}, {ChemicalBonding.class, 88},
-                {ThermoChemistry.class, 29}, {ChemicalEqualibrium.class, 40}, {Solutions.class, 50},
-                {ElectroChemistry.class, 71}, {REACTIONKINETICS.class, 40},
-        };
-        for (Object[] entry : quizzes) {
+        for (Object[] entry : QUIZZES) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) entry[0];
             int total = (Integer) entry[1];
@@ -157,6 +158,22 @@ public class QuizzesTest {
         assertEquals(Color.GREEN, ((ColorDrawable) answer(quiz, key).getBackground()).getColor());
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.next).getVisibility());
         assertEquals("0", text(quiz, R.id.correct));
+    }
+
+    @Test
+    public void onceTheTimeRunsOutNoAnswerCanBeTappedInAnyQuiz() {
+        for (Object[] entry : QUIZZES) {
+            @SuppressWarnings("unchecked")
+            Activity quiz = Robolectric.buildActivity((Class<? extends Activity>) entry[0]).setup().get();
+            // The first question runs on the timer made at start, the second on the one next makes.
+            for (int q = 1; q <= 2; q++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+                for (int i = 0; i < 4; i++) {
+                    assertFalse(quiz.getClass().getSimpleName() + " question " + q, answer(quiz, i).isClickable());
+                }
+                click(quiz, R.id.next);
+            }
+        }
     }
 
     @Test
