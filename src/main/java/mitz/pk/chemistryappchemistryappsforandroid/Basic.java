@@ -467,7 +467,7 @@ public class Basic extends AppCompatActivity {
         correctAnswer.add("atomic masses are average masses of isotopes proportional to relative abundance");
         correctAnswer.add("gives the minimum amount of the product under consideration");
         correctAnswer.add("the number of H+ and PO\u20133 ions are not equal but the number of positive and negative charges");
-        correctAnswer.add("Polyatomic molecules");
+        correctAnswer.add("diatomic molecules");
         correctAnswer.add("upto 500 nm");
         correctAnswer.add("1.66 x 10\u201327 kg");
         correctAnswer.add("5");

@@ -285,7 +285,7 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("sigma bond is stronger than a pi bond");
         answer3.add("double bond is stronger than a single bond");
         answer4.add("double bond is shorter than a single bond");
-        correctAnswer.add("sigma bond is stronger than a pi bond");
+        correctAnswer.add("sigma bond is weaker than a pi bond");
         questionsarray.add("Which of the following molecules has a pyramidal structure?");
         answer1.add("CH4");
         answer2.add("NH3");
@@ -327,7 +327,7 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("Be");
         answer3.add("Sr");
         answer4.add("Ca");
-        correctAnswer.add("Be");
+        correctAnswer.add("Sr");
         questionsarray.add("As compared to covalent compounds, ionic compounds generally have");
         answer1.add("low melting points and low boiling points");
         answer2.add("low melting points and high boiling points");
@@ -417,7 +417,7 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("covalent");
         answer3.add("polar covalent");
         answer4.add("non–polar covalent");
-        correctAnswer.add("covalent");
+        correctAnswer.add("polar covalent");
         questionsarray.add("A bond formed by the linear overlap of atomic orbitals is called");
         answer1.add("sigma");
         answer2.add("ionic");
@@ -441,7 +441,7 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("ASH3");
         answer3.add("NH3");
         answer4.add("SbH3");
-        correctAnswer.add("NH3");
+        correctAnswer.add("PH3");
         questionsarray.add("Which of the following molecules has a coordinate bond?");
         answer1.add("NH4Cl");
         answer2.add("NaCl");
@@ -465,7 +465,7 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("non of these");
         answer3.add("1");
         answer4.add("1.5");
-        correctAnswer.add("non of these");
+        correctAnswer.add("1");
         questionsarray.add("The bond order in N2 molecule is");
         answer1.add("zero");
         answer2.add("1");
@@ -531,13 +531,13 @@ public class ChemicalBonding extends AppCompatActivity {
         answer2.add("covalent compounds exhibit isomerism");
         answer3.add("covalent compounds are soluble in water");
         answer4.add("covalent compounds are insoluble in non–polar solvents");
-        correctAnswer.add("covalent compounds are insoluble in non–polar solvents");
+        correctAnswer.add("covalent compounds exhibit isomerism");
         questionsarray.add("The C–C bond length in ethane (C2H6) is");
         answer1.add("154 pm");
         answer2.add("133 pm");
         answer3.add("120 pm");
         answer4.add("105 pm");
-        correctAnswer.add("133 pm");
+        correctAnswer.add("154 pm");
         questionsarray.add("The C–C bond length in ethene (C2H4) is");
         answer1.add("154 pm");
         answer2.add("133 pm");

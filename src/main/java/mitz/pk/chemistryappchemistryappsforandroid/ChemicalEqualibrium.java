@@ -161,14 +161,14 @@ public class ChemicalEqualibrium extends AppCompatActivity {
         answer2.add("mole2 dm\u20133");
         answer3.add("mole2 dm\u20136");
         answer4.add("mole2 dm\u20133");
-        correctAnswer.add("mole dm\u20133");
+        correctAnswer.add("mole2 dm\u20136");
 
         questionsarray.add("A basic Buffer solution can be prepared by mixing");
         answer1.add("weak acid and its salt with strong base");
         answer2.add("strong acid and its salt with weak base");
         answer3.add("weak base and its salt with strong acid");
         answer4.add("strong base and its salt with weak acid");
-        correctAnswer.add("weak acid and its salt with strong base");
+        correctAnswer.add("weak base and its salt with strong acid");
 
         questionsarray.add("Buffer action can be explained by");
         answer1.add("common ion effect");
@@ -245,7 +245,7 @@ public class ChemicalEqualibrium extends AppCompatActivity {
         answer2.add("decrease");
         answer3.add("remains constant");
         answer4.add("depends upon nature of reactants");
-        correctAnswer.add("increase");
+        correctAnswer.add("remains constant");
 
         questionsarray.add("In a chemical reaction, equilibrium is said to have established when");
         answer1.add("opposing reactions stops");
@@ -256,7 +256,7 @@ public class ChemicalEqualibrium extends AppCompatActivity {
 
         questionsarray.add("The relation between " + " Kc " + " and " + " Kp " + " is");
         answer1.add("Kc " + " \u003D " + " Kp (RT)" + " \uF044n");
-        answer2.add("Kp " + " \u003D " + " Kc (RT)" + " \uF044n");
+        answer2.add("Kp " + " \u003D " + " Kc RT");
         answer3.add("Kp " + " \u003D " + " Kc (RT)" + " \uF044n");
         answer4.add("Kp " + " \u003D " + " Kc");
         correctAnswer.add("Kp " + " \u003D " + " Kc (RT)" + " \uF044n");
@@ -309,7 +309,7 @@ public class ChemicalEqualibrium extends AppCompatActivity {
         answer2.add("N2 + 3H2   2NH3");
         answer3.add("2NO2   N2O4");
         answer4.add("CH3COOH + C2H5OH   CH3COOC2H5 + H2O");
-        correctAnswer.add("N2 + 3H2   2NH3");
+        correctAnswer.add("2NO2   N2O4");
 
         questionsarray.add("What can affect the magnitude of equilibrium constant " +
                 " Kp " + " of a reversible gaseous reaction");
@@ -317,7 +317,7 @@ public class ChemicalEqualibrium extends AppCompatActivity {
         answer2.add("pressure");
         answer3.add("catalyst");
         answer4.add("none of above");
-        correctAnswer.add("pressure");
+        correctAnswer.add("temperature");
 
         questionsarray.add("Which gas can change the PH towards acidic");
         answer1.add("argon");

@@ -491,7 +491,7 @@ public class ElectroChemistry extends AppCompatActivity {
         answer2.add("KOH");
         answer3.add("NaCl");
         answer4.add("NaNO3");
-        correctAnswer.add("NaCl");
+        correctAnswer.add("KOH");
         questionsarray.add("Alkali metals have");
         answer1.add("lower value of reduction potential than coinage metals");
         answer2.add("higher value of reduction potential than coinage metals");

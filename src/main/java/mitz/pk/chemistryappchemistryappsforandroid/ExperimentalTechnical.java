@@ -242,7 +242,7 @@ public class ExperimentalTechnical extends AppCompatActivity {
         answer3.add("if the stem of the funnel is large so that it dips into the filtrate");
         answer4.add("if the paper fits tightly");
         //19
-        answer1.add("non–volatile or thermally unstable");
+        answer1.add("volatile or thermally unstable");
         answer2.add("volatile or thermally stable");
         answer3.add("non volatile or thermally stable");
         answer4.add("non–volatile or thermally unstable");
@@ -257,7 +257,7 @@ public class ExperimentalTechnical extends AppCompatActivity {
         answer3.add("KCl");
         answer4.add("NaCl");
         //22
-        answer1.add("colour writing");
+        answer1.add("colour separating");
         answer2.add("colour writing");
         answer3.add("colour forming");
         answer4.add("colour spreading");

@@ -264,14 +264,14 @@ public class Gases extends AppCompatActivity {
         answer4.add("20% N2 and 80% O2");
         answer4.add("48.4 dm3");
         answer4.add("0 oK");
-        answer4.add("PV = m n c2");
+        answer4.add("PV = 1/3 m n c2");
         answer4.add("g cm\u20133");
         answer4.add("1.3384 gm");
         // Array of correct answer according their questions
         correctAnswer.add("NH3 > CO2 > SO2 > Cl2");
         correctAnswer.add("546 K");
         correctAnswer.add("280 cm3 of CO2 and 280 cm3 of N2O");
-        correctAnswer.add("x 1023");
+        correctAnswer.add("55.6 x 6.02 x 1023");
         correctAnswer.add("increases four times");
         correctAnswer.add("temperature is lowered and pressure is increased");
         correctAnswer.add("127 oC and 1 atm");
@@ -296,7 +296,7 @@ public class Gases extends AppCompatActivity {
         correctAnswer.add("96% N2 and 4% O2");
         correctAnswer.add("22.4 dm3");
         correctAnswer.add("0 oK");
-        correctAnswer.add("PV = m n c2");
+        correctAnswer.add("PV = 1/3 m n c2");
         correctAnswer.add("g dm\u20133");
         correctAnswer.add("1.4384 gm");
 

@@ -327,7 +327,7 @@ public class LiquidsandSolids extends AppCompatActivity {
         correctAnswer.add ("solid form");
         correctAnswer.add ("strong hydrogen bonding");
         correctAnswer.add ("hydrogen bond");
-        correctAnswer.add ("100oC");
+        correctAnswer.add ("at all temperatures");
         correctAnswer.add ("very high vapour pressure");
         correctAnswer.add ("become equal");
         correctAnswer.add ("760 mm of Hg");

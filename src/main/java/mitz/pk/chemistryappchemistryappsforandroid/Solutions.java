@@ -272,7 +272,7 @@ public class Solutions extends AppCompatActivity {
         answer2.add("more than vapour pressure of pure water");
         answer3.add("less than vapour pressure of pure water");
         answer4.add("none of above");
-        correctAnswer.add("none of above");
+        correctAnswer.add("less than vapour pressure of pure water");
 
         questionsarray.add("When NaCl is dissolved in water");
         answer1.add("melting point decrease");
@@ -314,7 +314,7 @@ public class Solutions extends AppCompatActivity {
         answer2.add("aqueous solution of H2SO4");
         answer3.add("aqueous solution of sugar");
         answer4.add("aqueous solution of urea");
-        correctAnswer.add("aqueous solution of urea");
+        correctAnswer.add("aqueous solution of CH3OH");
 
         questionsarray.add("Ethylene glycol is mixed with water as anti freeze in radiator because");
         answer1.add("it has low vapour pressure");

@@ -163,7 +163,7 @@ public class ThermoChemistry extends AppCompatActivity {
         answer2.add("reactants is more than that of products");
         answer3.add("both (a) and (b)");
         answer4.add("non of these");
-        correctAnswer.add("both (a) and (b)");
+        correctAnswer.add("products is more than that of reactants");
 
 
         questionsarray.add("Hess’s law is also called");
@@ -340,7 +340,7 @@ public class ThermoChemistry extends AppCompatActivity {
         answer2.add("exothermic reaction");
         answer3.add("non–spontaneous reaction");
         answer4.add("endothermic");
-        correctAnswer.add("exothermic reaction");
+        correctAnswer.add("non–spontaneous reaction");
 
 
 

@@ -177,6 +177,33 @@ public class QuizzesTest {
     }
 
     @Test
+    public void theRightOptionScoresWhereAKeyWasWrongOrTwoOptionsWereAlike() {
+        Object[][] rightOptions = { // quiz, question, the button (1 to 4) with the right answer
+                {Basic.class, 41, 2}, {ExperimentalTechnical.class, 19, 4}, {ExperimentalTechnical.class, 22, 2},
+                {Gases.class, 4, 4}, {Gases.class, 29, 4}, {LiquidsandSolids.class, 16, 3},
+                {ChemicalBonding.class, 29, 1}, {ChemicalBonding.class, 36, 3}, {ChemicalBonding.class, 51, 3},
+                {ChemicalBonding.class, 55, 1}, {ChemicalBonding.class, 59, 3}, {ChemicalBonding.class, 70, 2},
+                {ChemicalBonding.class, 71, 1}, {ThermoChemistry.class, 9, 1}, {ThermoChemistry.class, 28, 3},
+                {ChemicalEqualibrium.class, 6, 3}, {ChemicalEqualibrium.class, 7, 3},
+                {ChemicalEqualibrium.class, 17, 3}, {ChemicalEqualibrium.class, 19, 3},
+                {ChemicalEqualibrium.class, 26, 3}, {ChemicalEqualibrium.class, 27, 1},
+                {Solutions.class, 23, 3}, {Solutions.class, 29, 1}, {ElectroChemistry.class, 61, 2},
+        };
+        for (Object[] row : rightOptions) {
+            @SuppressWarnings("unchecked")
+            Activity quiz = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
+            for (int q = 1; q < (Integer) row[1]; q++) {
+                click(quiz, R.id.next);
+            }
+            Button right = answer(quiz, (Integer) row[2] - 1);
+            right.performClick();
+            String where = quiz.getClass().getSimpleName() + " question " + row[1] + ": " + right.getText();
+            assertEquals(where, "1", text(quiz, R.id.correct));
+            assertEquals(where, R.drawable.right, background(right));
+        }
+    }
+
+    @Test
     public void nextShowsTheFollowingQuestionWithFreshButtonsAndTheCounter() throws Exception {
         Basic quiz = Robolectric.buildActivity(Basic.class).setup().get();
         String first = text(quiz, R.id.question);
