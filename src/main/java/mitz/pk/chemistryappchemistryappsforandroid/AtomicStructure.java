@@ -25,6 +25,7 @@ public class AtomicStructure extends AppCompatActivity {
     TextView question;
     TextView correct;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     Button ans1;
     Button ans2;
     Button ans3;
@@ -88,8 +89,8 @@ public class AtomicStructure extends AppCompatActivity {
 
         // Each player is created once and reused for every question. Calling start again replays
         // the same sound.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
 
 
 
@@ -1111,5 +1112,14 @@ public class AtomicStructure extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ public class Basic extends AppCompatActivity {
     ImageButton next;
     //Declared here because the timer is created in two places.
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     private AdView mAdView;
     /**
      * Five lists run in parallel: entry i of questionsarray, answer1 to answer4 and correctAnswer
@@ -76,9 +77,9 @@ public class Basic extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        //We declare this MediaPlayer variable here because we need it before setOnClickListener is defined.
-        MediaPlayer mpright=MediaPlayer.create(this,R.raw.rightanswer);
-        MediaPlayer mpwrong=MediaPlayer.create(this,R.raw.wronganswer);
+        //We create the MediaPlayers here because we need them before setOnClickListener is defined.
+        mpright=MediaPlayer.create(this,R.raw.rightanswer);
+        mpwrong=MediaPlayer.create(this,R.raw.wronganswer);
 
         // 30000 ms total with a tick every 1000 ms. Integer division turns the remaining time into
         // whole seconds, so 29999 ms shows as 29.
@@ -807,5 +808,14 @@ public class Basic extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

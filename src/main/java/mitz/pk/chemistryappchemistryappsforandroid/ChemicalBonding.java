@@ -27,6 +27,7 @@ public class ChemicalBonding extends AppCompatActivity {
     Button ans1, ans2, ans3, ans4;
     ImageButton next;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     ArrayList<String> questionsarray = new ArrayList<>();
     ArrayList<String> answer1 = new ArrayList<>();
     ArrayList<String> answer2 = new ArrayList<>();
@@ -68,10 +69,10 @@ public class ChemicalBonding extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        // Both players are created once and reused for every answer. They are final so the
-        // anonymous click listeners below can use them.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        // Both players are created once and reused for every answer. They are fields so the
+        // anonymous click listeners below and onDestroy can use them.
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
 
 
         // When time runs out, highlight the correct answer and allow moving on
@@ -936,5 +937,14 @@ public class ChemicalBonding extends AppCompatActivity {
         finish();
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -42,6 +42,7 @@ public class ChemicalEqualibrium extends AppCompatActivity {
      */
     ArrayList<String> correctAnswer = new ArrayList<String>();
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     private AdView mAdView;
     /**
      * index is the position in the parallel lists. totalquestions starts at 2 because it is
@@ -72,8 +73,8 @@ public class ChemicalEqualibrium extends AppCompatActivity {
 
         // Both players are created once and reused for every answer. start() on a player that is
         // already playing does not replay it from the beginning.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
 
         // A 30000 ms countdown with 1000 ms ticks. onTick gets the remaining milliseconds, and
         // integer division truncates them. For example, 29999 ms shows as 29 and 999 ms shows as
@@ -735,5 +736,14 @@ public class ChemicalEqualibrium extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class ElectroChemistry extends AppCompatActivity {
      */
     private int totalquestions = 2;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     private AdView mAdView;
 
     @Override
@@ -80,8 +81,8 @@ public class ElectroChemistry extends AppCompatActivity {
 
         // Both players are created once and reused for every question. start() replays the same
         // sound on each answer.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
 
         // 30000 ms in 1000 ms ticks. l / 1000 is integer division, so a tick arriving at 29,600 ms
         // left shows "29".
@@ -891,5 +892,14 @@ public class ElectroChemistry extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ public class ExperimentalTechnical extends AppCompatActivity {
     Button ans1, ans2, ans3, ans4;
     ImageButton next;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
 
     /**
      * Entry k of this list lines up with entry k of each answer list and of correctAnswer. Adding,
@@ -79,8 +80,6 @@ public class ExperimentalTechnical extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer mpright;
-        final MediaPlayer mpwrong;
         mpright = MediaPlayer.create(ExperimentalTechnical.this,R.raw.rightanswer);
         mpwrong = MediaPlayer.create(ExperimentalTechnical.this, R.raw.wronganswer);
         // Each question gets 30 seconds, with a tick every second. This first timer covers
@@ -620,5 +619,14 @@ public class ExperimentalTechnical extends AppCompatActivity {
         // way just closes it with no result.
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ public class Gases extends AppCompatActivity {
      */
     private int index = 0, correctint = 0, totalquestions = 2;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
 
     private AdView mAdView;
 
@@ -69,9 +70,9 @@ public class Gases extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // ON CORRECT ANSWER RAW SONG
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
         // ON WRONG ANSWER RAW SONG
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
         // TIMER CODE
         countDownTimer = new CountDownTimer(30000,1000) {
             @Override
@@ -599,5 +600,14 @@ public class Gases extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ public class LiquidsandSolids extends AppCompatActivity {
     ImageButton next ;
     TextView question, correct, questionscounter, timer;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     /**
      * The six lists are parallel: entry i of each describes question i, so every add must be kept
      * in the same order across all of them.
@@ -68,8 +69,8 @@ public class LiquidsandSolids extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Both players are created once here and reused by every click handler for the whole
         // session.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
         //timer
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
@@ -636,5 +637,14 @@ public class LiquidsandSolids extends AppCompatActivity {
      public void onBackPressed() {
          finish();
          super.onBackPressed();
+     }
+
+     @Override
+     protected void onDestroy() {
+         // The timer and both sounds end with the screen.
+         countDownTimer.cancel();
+         mpright.release();
+         mpwrong.release();
+         super.onDestroy();
      }
  }

@@ -44,6 +44,7 @@ public class REACTIONKINETICS extends AppCompatActivity {
      */
     ArrayList<String> correctAnswer = new ArrayList<String>();
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     /**
      * Zero-based position in the parallel lists. It only moves forward, one step per Next press,
      * from 0 to 39.
@@ -77,8 +78,8 @@ public class REACTIONKINETICS extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer mpright = MediaPlayer.create(REACTIONKINETICS.this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(REACTIONKINETICS.this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(REACTIONKINETICS.this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(REACTIONKINETICS.this, R.raw.wronganswer);
 
         // The first timer starts before the question lists below are filled. This works because
         // onFinish runs only after 30 seconds and reads correctAnswer at that moment, when all 40
@@ -737,5 +738,14 @@ public class REACTIONKINETICS extends AppCompatActivity {
         // progress and score are lost.
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -28,6 +28,7 @@ public class Solutions extends AppCompatActivity {
     Button ans1,ans2,ans3,ans4;
     ImageButton next;
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     /**
      * These five lists run in parallel. Entry i of each list belongs to question i, so every
      * question must add exactly one item to each list, in the same order, or later questions will
@@ -74,8 +75,8 @@ public class Solutions extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // One player per sound is created here and reused for every question, so each answer
         // replays the same instance instead of allocating a new one.
-        final MediaPlayer mpright = MediaPlayer.create(this, R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
+        mpright = MediaPlayer.create(this, R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this, R.raw.wronganswer);
         // 30000 ms total with a tick every 1000 ms gives one countdown per question. The timer is
         // rebuilt for each new question in the Next handler.
         countDownTimer = new CountDownTimer(30000,1000) {
@@ -752,5 +753,14 @@ public class Solutions extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }

@@ -30,6 +30,7 @@ public class ThermoChemistry extends AppCompatActivity {
     ArrayList<String> correctAnswer = new ArrayList<>();
 
     CountDownTimer countDownTimer;
+    MediaPlayer mpright, mpwrong;
     private int index = 0;
     private int correctint = 0;
     private int totalquestions = 2;
@@ -55,8 +56,8 @@ public class ThermoChemistry extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer mpright = MediaPlayer.create(this,R.raw.rightanswer);
-        final MediaPlayer mpwrong = MediaPlayer.create(this,R.raw.wronganswer);
+        mpright = MediaPlayer.create(this,R.raw.rightanswer);
+        mpwrong = MediaPlayer.create(this,R.raw.wronganswer);
 
 
         countDownTimer = new CountDownTimer(30000,1000) {  //1st parameter is time in milliseconds and 2nd is tick interval
@@ -693,5 +694,14 @@ public class ThermoChemistry extends AppCompatActivity {
     public void onBackPressed() {
         finish();   // close this activity when the device back button is pressed
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and both sounds end with the screen.
+        countDownTimer.cancel();
+        mpright.release();
+        mpwrong.release();
+        super.onDestroy();
     }
 }
