@@ -142,11 +142,6 @@ public class AtomicStructure extends AppCompatActivity {
 
 
 
-        // The click listeners use these aliases. They refer to the same two players created above.
-        final MediaPlayer final_mpright = mpright;
-        final MediaPlayer final_mpwrong = mpwrong;
-
-
         // 80 questions, indices 0 to 79. The next button's end check at 79 and the "/80" counter
         // text depend on this count.
         questionsarray.add("Splitting of spectral lines when atoms are subjected to strong electric field is called");
@@ -760,7 +755,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans4.setClickable(false);
 
 
-                    final_mpright.start();
+                    mpright.start();
                 }
                 else if (ans2.getText().toString().equals(correctAnswer.get(index)))
                 {
@@ -772,7 +767,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
 
                 }
                 else if (ans3.getText().toString().equals(correctAnswer.get(index)))
@@ -785,7 +780,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
                 else if (ans4.getText().toString().equals(correctAnswer.get(index)))
                 {
@@ -797,7 +792,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
 
@@ -821,7 +816,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
                 else if (ans2.getText().toString().equals(correctAnswer.get(index)))
@@ -837,7 +832,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpright.start();
+                    mpright.start();
 
 
                 }
@@ -851,7 +846,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
                 else if (ans4.getText().toString().equals(correctAnswer.get(index)))
                 {
@@ -863,7 +858,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
 
@@ -887,7 +882,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
                 else if (ans2.getText().toString().equals(correctAnswer.get(index)))
@@ -900,7 +895,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
 
 
                 }
@@ -916,7 +911,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpright.start();
+                    mpright.start();
                 }
                 else if (ans4.getText().toString().equals(correctAnswer.get(index)))
                 {
@@ -928,7 +923,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
 
@@ -952,7 +947,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
 
                 else if (ans2.getText().toString().equals(correctAnswer.get(index)))
@@ -965,7 +960,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
 
 
                 }
@@ -979,7 +974,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpwrong.start();
+                    mpwrong.start();
                 }
                 else if (ans4.getText().toString().equals(correctAnswer.get(index)))
                 {
@@ -993,7 +988,7 @@ public class AtomicStructure extends AppCompatActivity {
                     ans3.setClickable(false);
                     ans4.setClickable(false);
 
-                    final_mpright.start();
+                    mpright.start();
                 }
             }
         });
