@@ -679,7 +679,7 @@ public class Solutions extends AppCompatActivity {
                     // The score and total are stored in QuizActivity's static fields before
                     // Winningcard is started.
                     QuizActivity.Score=""+correctint;
-                    QuizActivity.TotalQ = "50";
+                    QuizActivity.TotalQ = total + "";
                     startActivity(intent);
                     // Finishing removes this quiz from the back stack, so going back from the
                     // result screen does not return to a finished quiz.
