@@ -52,21 +52,21 @@ public class ChemicalBonding extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chemical_bonding);
 
-        question = (TextView) findViewById(R.id.question);
-        timer = (TextView) findViewById(R.id.timer);
-        correct = (TextView) findViewById(R.id.correct);
-        questionscounter=(TextView)findViewById(R.id.totalquestions);
-        ans1 = (Button) findViewById(R.id.answer1);
-        ans2 = (Button) findViewById(R.id.answer2);
-        ans3 = (Button) findViewById(R.id.answer3);
-        ans4 = (Button) findViewById(R.id.answer4);
-        next = (ImageButton) findViewById(R.id.next);
+        question = findViewById(R.id.question);
+        timer = findViewById(R.id.timer);
+        correct = findViewById(R.id.correct);
+        questionscounter=findViewById(R.id.totalquestions);
+        ans1 = findViewById(R.id.answer1);
+        ans2 = findViewById(R.id.answer2);
+        ans3 = findViewById(R.id.answer3);
+        ans4 = findViewById(R.id.answer4);
+        next = findViewById(R.id.next);
         // Hidden at start, so the user cannot skip the first question before answering or before
         // the timer expires.
         next.setVisibility(View.INVISIBLE);
 
         // The banner ad is requested once when the screen is created.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Both players are created once and reused for every answer. They are fields so the

@@ -31,14 +31,14 @@ public class Chemistry extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chemistry);
-        chemistryreserchbtn=(ImageButton)findViewById(R.id.chemistryreserchbtn);
-        scholorshipopportunitiesbtn=(ImageButton)findViewById(R.id.scholorshipopportunitiesbtn);
-        onlinecoursesbtn=(ImageButton)findViewById(R.id.onlinecoursesbtn);
-        careerinchemistrybtn=(ImageButton)findViewById(R.id.careerinchemistrybtn);
-        jobsbtn=(ImageButton)findViewById(R.id.jobsbtn);
-        chemistrydicbtn=(ImageButton)findViewById(R.id.chemistrydicbtn);
-        mitzbtn=(ImageButton)findViewById(R.id.mitzbtn);
-        chemicalformula=(ImageButton)findViewById(R.id.chemicalformula);
+        chemistryreserchbtn=findViewById(R.id.chemistryreserchbtn);
+        scholorshipopportunitiesbtn=findViewById(R.id.scholorshipopportunitiesbtn);
+        onlinecoursesbtn=findViewById(R.id.onlinecoursesbtn);
+        careerinchemistrybtn=findViewById(R.id.careerinchemistrybtn);
+        jobsbtn=findViewById(R.id.jobsbtn);
+        chemistrydicbtn=findViewById(R.id.chemistrydicbtn);
+        mitzbtn=findViewById(R.id.mitzbtn);
+        chemicalformula=findViewById(R.id.chemicalformula);
         // The interstitial is requested once, here. It is not reloaded after it is shown, so later
         // clicks in this activity's lifetime only log and skip the ad.
         mInterstitialAd = new InterstitialAd(this);
@@ -49,7 +49,7 @@ public class Chemistry extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        backbtn=findViewById(R.id.backbtn);
         // Raises the back button above overlapping views in the layout so it stays visible and
         // clickable.
         backbtn.bringToFront();

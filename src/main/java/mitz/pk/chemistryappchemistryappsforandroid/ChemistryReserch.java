@@ -20,13 +20,13 @@ public class ChemistryReserch extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chemistry_reserch);
-        reserchnewsbtn=(ImageButton)findViewById(R.id.reserchnewsbtn);
-        researchjournalsbtn=(ImageButton)findViewById(R.id.researchjournalsbtn);
+        reserchnewsbtn=findViewById(R.id.reserchnewsbtn);
+        researchjournalsbtn=findViewById(R.id.researchjournalsbtn);
         mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,9 +50,9 @@ public class Home extends AppCompatActivity {
             }
         });
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        letsstudybtn=(ImageButton)findViewById(R.id.letsstudybtn);
-        recommendbtn=(ImageButton)findViewById(R.id.recommendbtn);
-        quizbtn=(ImageButton)findViewById(R.id.quizbtn);
+        letsstudybtn=findViewById(R.id.letsstudybtn);
+        recommendbtn=findViewById(R.id.recommendbtn);
+        quizbtn=findViewById(R.id.quizbtn);
         letsstudybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,18 +24,18 @@ public class Jobs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jobs);
-        americajobsbtn=(ImageButton)findViewById(R.id.americajobsbtn);
-        asiajobsbtn=(ImageButton)findViewById(R.id.asiajobsbtn);
-        europejobsbtn=(ImageButton)findViewById(R.id.europejobsbtn);
-        australiajobsbtn=(ImageButton)findViewById(R.id.australiajobsbtn);
-        canadajobsbtn=(ImageButton)findViewById(R.id.canadajobsbtn);
+        americajobsbtn=findViewById(R.id.americajobsbtn);
+        asiajobsbtn=findViewById(R.id.asiajobsbtn);
+        europejobsbtn=findViewById(R.id.europejobsbtn);
+        australiajobsbtn=findViewById(R.id.australiajobsbtn);
+        canadajobsbtn=findViewById(R.id.canadajobsbtn);
 
         // Loaded once here and reloaded in the click handlers whenever it was not ready, so a
         // later click can still show it.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

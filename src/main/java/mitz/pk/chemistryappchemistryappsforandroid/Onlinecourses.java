@@ -16,9 +16,9 @@ public class Onlinecourses extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onlinecourses);
-        undergraduatebtn=(ImageButton)findViewById(R.id.undergraduatebtn);
-        postgraduatebtn=(ImageButton)findViewById(R.id.postgraduatebtn);
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        undergraduatebtn=findViewById(R.id.undergraduatebtn);
+        postgraduatebtn=findViewById(R.id.postgraduatebtn);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,17 +18,17 @@ public class PostGraduate extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_postgraduate);
-        computationchemistry=(ImageButton)findViewById(R.id.computationchemistry);
-        opticalspectroscopy=(ImageButton)findViewById(R.id.opticalspectroscopy);
-        electrochemistry=(ImageButton)findViewById(R.id.electrochemistry);
-        bioanalyticalchemistry=(ImageButton)findViewById(R.id.bioanalyticalchemistry);
-        materialscience=(ImageButton)findViewById(R.id.materialscience);
-        chemicalphysics=(ImageButton)findViewById(R.id.chemicalphysics);
-        biomolecularspectroscopy=(ImageButton)findViewById(R.id.biomolecularspectroscopy);
-        biochemistry=(ImageButton)findViewById(R.id.biochemistry);
-        chemicalresearch=(ImageButton)findViewById(R.id.chemicalresearch);
-        environmentalchemistry=(ImageButton)findViewById(R.id.environmentalchemistry);
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        computationchemistry=findViewById(R.id.computationchemistry);
+        opticalspectroscopy=findViewById(R.id.opticalspectroscopy);
+        electrochemistry=findViewById(R.id.electrochemistry);
+        bioanalyticalchemistry=findViewById(R.id.bioanalyticalchemistry);
+        materialscience=findViewById(R.id.materialscience);
+        chemicalphysics=findViewById(R.id.chemicalphysics);
+        biomolecularspectroscopy=findViewById(R.id.biomolecularspectroscopy);
+        biochemistry=findViewById(R.id.biochemistry);
+        chemicalresearch=findViewById(R.id.chemicalresearch);
+        environmentalchemistry=findViewById(R.id.environmentalchemistry);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

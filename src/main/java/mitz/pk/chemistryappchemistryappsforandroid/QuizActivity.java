@@ -33,19 +33,19 @@ private InterstitialAd mInterstitialAd;
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        // Each cast assumes the view with this id in activity_quiz is an ImageButton; a missing id
+        // Each field assumes the view with this id in activity_quiz is an ImageButton; a missing id
         // returns null and the setOnClickListener call below throws.
-        BasicConcept= (ImageButton) findViewById(R.id.basicconceptsbtn);
-        ExperimentalTechnique= (ImageButton) findViewById(R.id.experimentalbtn);
-        Gasesbtn= (ImageButton) findViewById(R.id.gasesbtn);
-        Liquidsbtn= (ImageButton) findViewById(R.id.liquidsbtn);
-        Atomicstructurebtn= (ImageButton) findViewById(R.id.atomicstracturequizbtn);
-        chemicalbondingbtn= (ImageButton) findViewById(R.id.chemicalbondingquizbtn);
-        thermochemistrybtn= (ImageButton) findViewById(R.id.thermochemistryquizbtn);
-        chemicalequalibiriumbtn= (ImageButton) findViewById(R.id.chemicalequilibriumquizbtn);
-        solutionsbtn= (ImageButton) findViewById(R.id.solutionsbtn);
-        electrochemistrybtn= (ImageButton) findViewById(R.id.electrochemistryquizbtn);
-        reactionkineticsbtn= (ImageButton) findViewById(R.id.reactionsbtn);
+        BasicConcept= findViewById(R.id.basicconceptsbtn);
+        ExperimentalTechnique= findViewById(R.id.experimentalbtn);
+        Gasesbtn= findViewById(R.id.gasesbtn);
+        Liquidsbtn= findViewById(R.id.liquidsbtn);
+        Atomicstructurebtn= findViewById(R.id.atomicstracturequizbtn);
+        chemicalbondingbtn= findViewById(R.id.chemicalbondingquizbtn);
+        thermochemistrybtn= findViewById(R.id.thermochemistryquizbtn);
+        chemicalequalibiriumbtn= findViewById(R.id.chemicalequilibriumquizbtn);
+        solutionsbtn= findViewById(R.id.solutionsbtn);
+        electrochemistrybtn= findViewById(R.id.electrochemistryquizbtn);
+        reactionkineticsbtn= findViewById(R.id.reactionsbtn);
         BasicConcept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,18 +19,18 @@ public class ResearchJournal extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_research_journal);
-        newjournal=(ImageButton) findViewById(R.id.newjournal);
-        organicchemistry=(ImageButton)findViewById(R.id.organicchemistry);
-        naturechemistry=(ImageButton)findViewById(R.id.naturechemistry);
-        analyticalchemistry=(ImageButton)findViewById(R.id.analyticalchemistry);
-        medicalchemistry=(ImageButton)findViewById(R.id.medicalchemistry);
-        materialschemistry=(ImageButton)findViewById(R.id.materialschemistry);
-        chemicaleducation=(ImageButton)findViewById(R.id.chemicaleducation);
-        greenchemistry=(ImageButton)findViewById(R.id.greenchemistry);
-        natureproduct=(ImageButton)findViewById(R.id.natureproduct);
-        organometallicchemistry=(ImageButton)findViewById(R.id.organometallicchemistry);
-        biologicalchemistry=(ImageButton)findViewById(R.id.biologicalchemistry);
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        newjournal=findViewById(R.id.newjournal);
+        organicchemistry=findViewById(R.id.organicchemistry);
+        naturechemistry=findViewById(R.id.naturechemistry);
+        analyticalchemistry=findViewById(R.id.analyticalchemistry);
+        medicalchemistry=findViewById(R.id.medicalchemistry);
+        materialschemistry=findViewById(R.id.materialschemistry);
+        chemicaleducation=findViewById(R.id.chemicaleducation);
+        greenchemistry=findViewById(R.id.greenchemistry);
+        natureproduct=findViewById(R.id.natureproduct);
+        organometallicchemistry=findViewById(R.id.organometallicchemistry);
+        biologicalchemistry=findViewById(R.id.biologicalchemistry);
+        backbtn=findViewById(R.id.backbtn);
 
         // Raises the back button above the sibling views that overlap it in the layout, so it
         // keeps receiving taps.

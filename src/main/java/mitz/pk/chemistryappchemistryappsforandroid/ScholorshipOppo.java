@@ -24,19 +24,19 @@ public class ScholorshipOppo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scholorship_oppo);
-        americajobsbtn=(ImageButton) findViewById(R.id.americajobsbtn);
-        asiajobsbtn=(ImageButton)findViewById(R.id.asiajobsbtn);
-        europejobsbtn=(ImageButton)findViewById(R.id.europejobsbtn);
-        australiajobsbtn=(ImageButton)findViewById(R.id.australiajobsbtn);
-        canadajobsbtn=(ImageButton)findViewById(R.id.canadajobsbtn);
-        africajobsbtn=(ImageButton)findViewById(R.id.africajobsbtn);
+        americajobsbtn=findViewById(R.id.americajobsbtn);
+        asiajobsbtn=findViewById(R.id.asiajobsbtn);
+        europejobsbtn=findViewById(R.id.europejobsbtn);
+        australiajobsbtn=findViewById(R.id.australiajobsbtn);
+        canadajobsbtn=findViewById(R.id.canadajobsbtn);
+        africajobsbtn=findViewById(R.id.africajobsbtn);
 
         // Loaded once here and never reloaded, so at most one ad is shown during each creation of
         // this screen.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

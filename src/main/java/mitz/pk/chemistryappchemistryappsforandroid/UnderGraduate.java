@@ -18,18 +18,18 @@ public class UnderGraduate extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_undergraduate);
-        basicconcepts=(ImageButton)findViewById(R.id.basicconcepts);
-        experimentaltechniques=(ImageButton)findViewById(R.id.experimentaltechniques);
-        gases=(ImageButton)findViewById(R.id.gases);
-        liquidsandsolids=(ImageButton)findViewById(R.id.liquidsandsolids);
-        atomicstructure=(ImageButton)findViewById(R.id.atomicstructure);
-        chemicalbonding=(ImageButton)findViewById(R.id.chemicalbonding);
-        thermochemistry=(ImageButton)findViewById(R.id.thermochemistry);
-        chemicalequilibrium=(ImageButton)findViewById(R.id.chemicalequilibrium);
-        solutions=(ImageButton)findViewById(R.id.solutions);
-        electrochemistry=(ImageButton)findViewById(R.id.electrochemistry);
-        reactionkinetics=(ImageButton)findViewById(R.id.reactionkinetics);
-        backbtn=(ImageButton)findViewById(R.id.backbtn);
+        basicconcepts=findViewById(R.id.basicconcepts);
+        experimentaltechniques=findViewById(R.id.experimentaltechniques);
+        gases=findViewById(R.id.gases);
+        liquidsandsolids=findViewById(R.id.liquidsandsolids);
+        atomicstructure=findViewById(R.id.atomicstructure);
+        chemicalbonding=findViewById(R.id.chemicalbonding);
+        thermochemistry=findViewById(R.id.thermochemistry);
+        chemicalequilibrium=findViewById(R.id.chemicalequilibrium);
+        solutions=findViewById(R.id.solutions);
+        electrochemistry=findViewById(R.id.electrochemistry);
+        reactionkinetics=findViewById(R.id.reactionkinetics);
+        backbtn=findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ public class WebActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        webView=(WebView)findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
         // With a WebViewClient set, links followed load in this WebView instead of the browser.
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(needsJavaScript());

@@ -15,7 +15,7 @@ public class Winningcard extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_winningcard);
-        score=(TextView)findViewById(R.id.score);
+        score=findViewById(R.id.score);
         score.setText(QuizActivity.Score+"/"+QuizActivity.TotalQ);
     }
 }

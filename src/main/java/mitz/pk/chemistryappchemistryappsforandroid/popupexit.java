@@ -24,8 +24,8 @@ public class popupexit extends Dialog {
         // The layout's own panel is the popup, so the dialog's title bar is dropped.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.popupexit);
-        yes=(Button)findViewById(R.id.yes);
-        no=(Button)findViewById(R.id.no);
+        yes=findViewById(R.id.yes);
+        no=findViewById(R.id.no);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
