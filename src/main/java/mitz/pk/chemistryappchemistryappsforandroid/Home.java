@@ -87,9 +87,9 @@ public class Home extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        popupexit cdd = new popupexit(Home.this);
-        cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        cdd.show();
+        popupexit exitpopup = new popupexit(Home.this);
+        exitpopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitpopup.show();
     }
     private void onInviteClicked() {
         Intent intent = new AppInviteInvitation.IntentBuilder("Chemistry")
